@@ -18,8 +18,7 @@ public class GoogleAnalytics {
 	}
 
 	public Tracker newTracker(int configResId) {
-		XmlResourceParser xml = context.getResources().getXml(configResId);
-		try {
+		try (XmlResourceParser xml = context.getResources().getXml(configResId)) {
 			while (xml.next() != XmlPullParser.END_DOCUMENT) {
 				if ("ga_trackingId".equals(xml.getAttributeValue(null, "name"))) {
 					return new Tracker(xml.nextText());
