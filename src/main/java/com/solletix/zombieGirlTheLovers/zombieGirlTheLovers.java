@@ -37,10 +37,8 @@ public class zombieGirlTheLovers extends Cocos2dxActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
-        // Only the first instance is kept here; sContext below is replaced by every new instance.
-        if(_activity==null){
-        	_activity = this;
-        }
+        // The latest instance is kept here, as sContext below is.
+        _activity = this;
         
     	
     	// Built once and reused by the banner and by every interstitial load.
@@ -101,7 +99,6 @@ public class zombieGirlTheLovers extends Cocos2dxActivity {
     protected void onResume() {
     	super.onResume();
         ImobileSdkAd.startAll();
-        super.onResume();
     }
     
 	public static Context getContext() {
@@ -191,7 +188,7 @@ public class zombieGirlTheLovers extends Cocos2dxActivity {
     }
     
     public static void showAdmobInter() {
-        // Posts to the UI thread of the first activity stored in _activity.
+        // Posts to the UI thread of the latest activity stored in _activity.
         _activity.runOnUiThread(new InterstitialRunnable());
     }
     

@@ -25,7 +25,6 @@ public class zombieGirlTheLoversTest {
 
 	@Before
 	public void launch() {
-		_activity = null;
 		controller = Robolectric.buildActivity(zombieGirlTheLovers.class).setup();
 		activity = controller.get();
 	}
@@ -96,9 +95,9 @@ public class zombieGirlTheLoversTest {
 	}
 
 	@Test
-	public void bridgeGivesFirstActivityAndLatestContext() {
-		Object second = Robolectric.buildActivity(zombieGirlTheLovers.class).setup().get();
-		assertSame(activity, getActivity());
+	public void bridgeGivesLatestActivityAndContext() {
+		Object second = controller.recreate().get();
+		assertSame(second, getActivity());
 		assertSame(second, getContext());
 	}
 }
