@@ -32,7 +32,7 @@ public class zombieGirlTheLovers extends Cocos2dxActivity {
 	static InterstitialAd interstitial;
 	static AdRequest adRequest;
 	
-    Tracker mTrackers;
+    Tracker mTracker;
     
     @Override
     protected void onCreate(Bundle savedInstanceState){
@@ -153,10 +153,10 @@ public class zombieGirlTheLovers extends Cocos2dxActivity {
 	//GoogleAnalytics
     synchronized Tracker getTracker(){
     	// Created once on first use; synchronized so concurrent callers share one tracker.
-    	if(mTrackers == null){
-    		mTrackers = GoogleAnalytics.getInstance(this).newTracker(R.xml.global_tracker);
+    	if(mTracker == null){
+    		mTracker = GoogleAnalytics.getInstance(this).newTracker(R.xml.global_tracker);
     	}
-    	return mTrackers;
+    	return mTracker;
     }
     /**
      * Requires onCreate to have run; before that getContext is null and the call fails.
